@@ -1,0 +1,41 @@
+package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.api;
+
+import b.x;
+
+import d.m;
+
+import java.io.UnsupportedEncodingException;
+import java.util.concurrent.TimeUnit;
+
+import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.AppUtils;
+
+/**
+ * Holds one lazily built client shared by every caller.
+ */
+public class ApiClient {
+    // Base URL, stored encrypted and decrypted at runtime
+    public static final byte[] encodedBaseUrl ={98, 84, 55, 76, 87, 101, 50, 118, 65, 50, 54, 97, 66, 115, 99, 71, 75, 79, 118, 90, 113, 115, 73, 104, 43, 86, 86, 85, 84, 80, 74, 120, 101, 104, 113, 88, 107, 49, 108, 118, 73, 70, 97, 54, 117, 120, 50, 56, 53, 52, 85, 47, 72, 65, 61, 61, 10};
+
+    private static m retrofitInstance = null;
+
+    private static m retrofitInstanceAlt = null;
+
+    public static m getRetrofit() {
+        String baseUrl = null;
+        try {
+            // Decrypted on every call, but used only when the client is first built. Java always
+            // supports UTF-8, so the catch never runs.
+            baseUrl = AppUtils.decrypt(AppUtils.adPackageName,new String(encodedBaseUrl,"UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        // Built on the first call. Later calls return the same instance.
+        if (retrofitInstance == null) {
+            retrofitInstance = new m.a_2().a(baseUrl).a(new x.a_2().b(60, TimeUnit.SECONDS).a(60, TimeUnit.SECONDS).a()).a(d.a.a.a_2.a()).a();
+        }
+        return retrofitInstance;
+    }
+
+
+}
