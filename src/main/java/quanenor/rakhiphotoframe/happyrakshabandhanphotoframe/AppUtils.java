@@ -15,7 +15,7 @@ import javax.crypto.spec.DESKeySpec;
 
 public class AppUtils {
 
-    public static com.c.a.b.d_2 imageLoader = com.c.a.b.d_2.a();
+    public static com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 
     public static boolean isNetworkAvailable(Context cx) {
         ConnectivityManager cm = (ConnectivityManager) cx.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -60,13 +60,13 @@ public class AppUtils {
         }
     }
 
-    public static cn.pedant.SweetAlert.d_2 createLoadingDialog(Context context) {
+    public static cn.pedant.SweetAlert.SweetAlertDialog createLoadingDialog(Context context) {
         // dialog type 5 is the progress dialog
-        cn.pedant.SweetAlert.d_2 pd = new cn.pedant.SweetAlert.d_2(context, 5);
+        cn.pedant.SweetAlert.SweetAlertDialog pd = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
         // The color int is turned into hex and parsed back. An opaque value such as 0xFF3F51B5
         // becomes "#ff3f51b5".
-        pd.b().a(Color.parseColor("#" + Integer.toHexString(android.support.v4.c.b_2.c(context, R.color.colorPrimary))));
-        pd.a("Loading");
+        pd.getProgressHelper().setBarColor(Color.parseColor("#" + Integer.toHexString(android.support.v4.content.ContextCompat.getColor(context, R.color.colorPrimary))));
+        pd.setTitleText("Loading");
         // The user cannot dismiss this dialog, so the caller must dismiss it.
         pd.setCancelable(false);
         return pd;

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 public class ImageLoaderHelper {
 
-    static com.c.a.b.e_2 imageLoader;
-    static com.c.a.b.c_2 defaultOptions;
-    static com.c.a.b.c_2 roundedOptions;
+    static com.nostra13.universalimageloader.core.ImageLoaderConfiguration imageLoader;
+    static com.nostra13.universalimageloader.core.DisplayImageOptions defaultOptions;
+    static com.nostra13.universalimageloader.core.DisplayImageOptions roundedOptions;
     static int cornerRadius = 0;
 
     public static boolean isNotEmpty(String text) {
@@ -15,38 +15,38 @@ public class ImageLoaderHelper {
         return text == null || text.equals("") ? false : true;
     }
 
-    public static com.c.a.b.e_2 getImageLoader(Context context) {
+    public static com.nostra13.universalimageloader.core.ImageLoaderConfiguration getImageLoader(Context context) {
         // The loader is built once from the first context passed; later contexts are ignored.
         if (imageLoader == null) {
-            imageLoader = new com.c.a.b.e_2.a_2(context)
-                    .a(new com.c.a.a.b.a.c_2()).a();
+            imageLoader = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context)
+                    .memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache()).build();
         }
         return imageLoader;
     }
 
-    public static com.c.a.b.c_2 getRoundedOptions(int cRadius) {
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions getRoundedOptions(int cRadius) {
         // There is one cached slot. A different radius replaces it, so alternating between two
         // radii rebuilds the options on every call.
         if (null == roundedOptions || cornerRadius != cRadius) {
             cornerRadius = cRadius;
-            roundedOptions = new com.c.a.b.c_2.a_2().b(true).a(true).a(new com.c.a.b.c.b_2(cornerRadius)).c(true).a(com.c.a.b.a.d_2.IN_SAMPLE_POWER_OF_2)
-                    .a(R.mipmap.app_icon).b(R.mipmap.app_icon)
-                    .c(R.mipmap.app_icon)
-                    .a(Bitmap.Config.RGB_565)
-                    .a();
+            roundedOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(cornerRadius)).considerExifParams(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .showImageOnLoading(R.mipmap.app_icon).showImageForEmptyUri(R.mipmap.app_icon)
+                    .showImageOnFail(R.mipmap.app_icon)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .build();
         }
 
         return roundedOptions;
     }
 
-    public static com.c.a.b.c_2 getDefaultOptions() {
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions getDefaultOptions() {
 
         if (null == defaultOptions) {
             // The options are built once and reused for every later call.
-            defaultOptions = new com.c.a.b.c_2.a_2().b(true).a(true).c(true).a(com.c.a.b.a.d_2.IN_SAMPLE_POWER_OF_2)
-                    .a(R.mipmap.app_icon).b(R.mipmap.app_icon)
-                    .c(R.mipmap.app_icon)
-                    .a(Bitmap.Config.RGB_565).a();
+            defaultOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .showImageOnLoading(R.mipmap.app_icon).showImageForEmptyUri(R.mipmap.app_icon)
+                    .showImageOnFail(R.mipmap.app_icon)
+                    .bitmapConfig(Bitmap.Config.RGB_565).build();
         }
 
         return defaultOptions;

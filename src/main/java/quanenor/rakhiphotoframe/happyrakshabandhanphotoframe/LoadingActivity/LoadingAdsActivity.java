@@ -59,6 +59,7 @@ public class LoadingAdsActivity extends AppCompatActivity {
                     finish();
                 } else if (goTo.equals("MainActivity")) {
                     Intent i = new Intent(LoadingAdsActivity.this, MainActivity.class);
+                    i.putExtra("Drawable", drawableRes);
                     startActivity(i);
                 } else if (goTo.equals("SaveandshareFragment")) {
                     Intent i = new Intent(LoadingAdsActivity.this, SaveandshareFragment.class);
@@ -81,6 +82,7 @@ public class LoadingAdsActivity extends AppCompatActivity {
                     finish();
                 } else if (goTo.equals("MainActivity")) {
                     Intent i1 = new Intent(getApplicationContext(), MainActivity.class);
+                    i1.putExtra("Drawable", drawableRes);
                     startActivity(i1);
                     finish();
                 } else if (goTo.equals("SaveandshareFragment")) {

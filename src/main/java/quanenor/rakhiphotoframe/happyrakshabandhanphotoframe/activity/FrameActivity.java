@@ -42,7 +42,7 @@ public class FrameActivity extends Activity implements View.OnClickListener, Ser
      */
     int selectedFrame;
     RelativeLayout backLayout;
-    private ImageLoader imageLoader = ImageLoader.a();
+    private ImageLoader imageLoader = ImageLoader.getInstance();
     public ArrayList<FrameItem> frames = new ArrayList<FrameItem>();
     private AdView adView;
 
@@ -168,8 +168,8 @@ public class FrameActivity extends Activity implements View.OnClickListener, Ser
                     case R.id.ivImage:
                         // Qualified with FrameActivity.this because the holder has its own
                         // frameImage. This updates the large preview, not the thumbnail.
-                        FrameActivity.this.frameImage.setImageResource(frames.get(e()).frameRes);
-                        selectedFrame = frames.get(e()).frameRes;
+                        FrameActivity.this.frameImage.setImageResource(frames.get(getAdapterPosition()).frameRes);
+                        selectedFrame = frames.get(getAdapterPosition()).frameRes;
                         break;
                 }
 
@@ -199,13 +199,13 @@ public class FrameActivity extends Activity implements View.OnClickListener, Ser
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return frames.size();
         }
 
         class EmptyImageLoadingListener implements ImageLoadingListener {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
 
             }
 
@@ -220,7 +220,7 @@ public class FrameActivity extends Activity implements View.OnClickListener, Ser
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
 
             }
         }

@@ -35,21 +35,21 @@ public class GIF_MainActivity extends BaseActivity {
      * point it restores the "GIF Status" title. At 1 or less it does nothing.
      */
     public void popFragment() {
-        FragmentManager fragmentManager = e();
-        if (fragmentManager.e() > 1) {
-            if (fragmentManager.e() == 2) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 1) {
+            if (fragmentManager.getBackStackEntryCount() == 2) {
                 FragmentTransaction transaction =
-                        e().a();
-                transaction.a(fragmentManager.a(R.id.container_body));
-                transaction.a();
+                        getSupportFragmentManager().beginTransaction();
+                transaction.remove(fragmentManager.findFragmentById(R.id.container_body));
+                transaction.commit();
                 // fragment close transition
-                transaction.a(8194);
-                fragmentManager.c();
-                fragmentManager.b();
-                g().a("GIF Status");
+                transaction.setTransition(8194);
+                fragmentManager.popBackStack();
+                fragmentManager.executePendingTransactions();
+                getSupportActionBar().setTitle("GIF Status");
             } else {
-                fragmentManager.d();
-                fragmentManager.b();
+                fragmentManager.popBackStackImmediate();
+                fragmentManager.executePendingTransactions();
                 popFragment();
             }
         }
@@ -59,7 +59,7 @@ public class GIF_MainActivity extends BaseActivity {
     public void onBackPressed() {
         // Back only unwinds while a GIF list is on top. From any other screen it closes the
         // activity.
-        if (e().a(R.id.container_body) instanceof GifListFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof GifListFragment) {
             popFragment();
         } else
             finish();
@@ -71,17 +71,17 @@ public class GIF_MainActivity extends BaseActivity {
         setContentView(R.layout.dpgif_gif_activity_main);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // Categories load only when connected. Otherwise the dialog's button finishes the
         // activity.
         if (!AppUtils.isNetworkConnected(this)) {
             new SweetAlertDialog(this, 3)
-                    .a("Internet Require!")
-                    .b("This app is requires a internet connection to load gifs")
-                    .d("Okay")
-                    .b(new DialogDismissListener())
+                    .setTitleText("Internet Require!")
+                    .setContentText("This app is requires a internet connection to load gifs")
+                    .setConfirmText("Okay")
+                    .setConfirmClickListener(new DialogDismissListener())
                     .show();
         } else {
             showCategories();
@@ -145,10 +145,10 @@ public class GIF_MainActivity extends BaseActivity {
 
         if (!AppUtils.isNetworkConnected(this)) {
             new SweetAlertDialog(this, 3)
-                    .a("Internet Require!")
-                    .b("This app is requires a internet connection to load gifs")
-                    .d("Okay")
-                    .b(new DialogDismissListener())
+                    .setTitleText("Internet Require!")
+                    .setContentText("This app is requires a internet connection to load gifs")
+                    .setConfirmText("Okay")
+                    .setConfirmClickListener(new DialogDismissListener())
                     .show();
         } else {
             gifFragment = new GifListFragment();
@@ -156,15 +156,15 @@ public class GIF_MainActivity extends BaseActivity {
             // position indexes MyApplication's shared categories list, so callers must use that
             // list's order. Its id must parse as an int, or parseInt throws NumberFormatException.
             bundle.putInt("cat_id", Integer.parseInt(MyApplication.getInstance().categories.get(position).getCatId()));
-            gifFragment.g(bundle);
+            gifFragment.setArguments(bundle);
             if (gifFragment != null) {
                 FragmentTransaction transaction =
-                        e().a();
-                transaction.a(R.id.container_body, gifFragment);
-                transaction.a("GIFHomeFragment");
-                transaction.a();
+                        getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.container_body, gifFragment);
+                transaction.addToBackStack("GIFHomeFragment");
+                transaction.commit();
             }
-            g().a(MyApplication.getInstance().categories.get(position).getCatName());
+            getSupportActionBar().setTitle(MyApplication.getInstance().categories.get(position).getCatName());
         }
     }
 
@@ -172,13 +172,13 @@ public class GIF_MainActivity extends BaseActivity {
         GifCategoryFragment gifCategoryFragment = new GifCategoryFragment();
         if (gifCategoryFragment != null) {
             FragmentTransaction transaction =
-                    e().a();
-            transaction.b(R.id.container_body, gifCategoryFragment);
-            transaction.a("GIFCategoryFragment");
-            transaction.a();
+                    getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container_body, gifCategoryFragment);
+            transaction.addToBackStack("GIFCategoryFragment");
+            transaction.commit();
         }
         // The same title that popFragment restores when returning to the category screen.
-        g().a("GIF Status");
+        getSupportActionBar().setTitle("GIF Status");
 
     }
 
@@ -186,7 +186,7 @@ public class GIF_MainActivity extends BaseActivity {
         @Override
         public void onClick(SweetAlertDialog sweetAlertDialog) {
             // Leaving the app is the only action this offline dialog offers.
-            sweetAlertDialog.a();
+            sweetAlertDialog.dismissWithAnimation();
             finish();
         }
     }

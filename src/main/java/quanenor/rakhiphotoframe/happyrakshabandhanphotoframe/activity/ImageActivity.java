@@ -95,7 +95,7 @@ public class ImageActivity extends Activity {
         // takes no space.
         if (AppUtils.isNetworkAvailable(ImageActivity.this)) {
             adView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.Builder().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class ImageActivity extends Activity {
         // The app list is fetched only when connected. Without a connection the list stays empty
         // and ludoLayout keeps its layout visibility.
         if (AppUtils.isNetworkConnected(ImageActivity.this)) {
-            ApiClient.getRetrofit().create(ApiService.class).getAppList().enqueue(new ContentCallback());
+            ApiClient.getRetrofit().create(ApiService.class).getPopularApps().enqueue(new ContentCallback());
 
 
         }
@@ -262,8 +262,8 @@ public class ImageActivity extends Activity {
         FishBun.with(ImageActivity.this)
                 .a(150)
                 .b(1)
-                .a(ContextCompat.c(getApplicationContext(), R.color.colorPrimary),
-                        ContextCompat.c(getApplicationContext(), R.color.colorPrimary))
+                .a(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary),
+                        ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary))
                 .c(2).a(false).b("Please select one image!").a("Nothing Selected").a();
 
     }
@@ -324,7 +324,7 @@ public class ImageActivity extends Activity {
             if (ImageLoaderHelper.isNotEmpty(appItem.getIcon())) {
                 AppUtils.imageLoader.displayImage(appItem.getIcon(), itemHolder.thumbnail, ImageLoaderHelper.getRoundedOptions((int) getResources().getDimension(R.dimen._3sdp)), new SimpleImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                     }
 
@@ -390,14 +390,14 @@ public class ImageActivity extends Activity {
         @Override
         public void onResponse(Call<quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.apps.AppListResponse> call, final Response<quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.apps.AppListResponse> response) {
 
-            int status = response.a().getStatus();
+            int status = response.body().getStatus();
 
             // Only status 1 fills the list and shows ludoLayout. Any other status leaves the
             // screen as it was.
             if (status == 1) {
                 ludoLayout.setVisibility(View.VISIBLE);
                 // The apps are copied into a new list, so the adapter holds its own ArrayList.
-                itemList = new ArrayList<>(response.a().getApps());
+                itemList = new ArrayList<>(response.body().getData());
                 adapter = new ItemAdapter(itemList);
                 photoList.setAdapter(adapter);
 

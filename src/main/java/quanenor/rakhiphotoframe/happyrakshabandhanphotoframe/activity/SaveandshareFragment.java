@@ -61,7 +61,7 @@ public class SaveandshareFragment extends Activity {
         adView = (AdView) findViewById(R.id.save_adview);
 
         // Unlike ImageActivity, the banner is requested here without checking for a network.
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         try {
@@ -75,8 +75,8 @@ public class SaveandshareFragment extends Activity {
 
         Glide.with(SaveandshareFragment.this)
                 .load(savedPath)
-                .a(0.5f)
-                .c()
+                .thumbnail(0.5f)
+                .crossFade()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(savedImageView);
         try {

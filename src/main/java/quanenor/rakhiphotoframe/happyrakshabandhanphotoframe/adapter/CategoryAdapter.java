@@ -2,7 +2,7 @@ package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.adapter;
 
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,33 +27,33 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.activity.GIF_MainAc
 /**
  * One row per category. Tapping a row opens that category index in the hosting GIF_MainActivity.
  */
-public class CategoryAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<Category> items = Collections.emptyList();
     private LayoutInflater inflater;
     i tracker;
 
-    private r fragment;
+    private Fragment fragment;
 
     /**
      * data must not be null, because it replaces the empty default and a() reads its size.
-     * fragment.h() must return a GIF_MainActivity, or the click cast fails.
+     * fragment.getActivity() must return a GIF_MainActivity, or the click cast fails.
      */
-    public CategoryAdapter(r fragment, List<Category> data, i tracker) {
+    public CategoryAdapter(Fragment fragment, List<Category> data, i tracker) {
         this.fragment = fragment;
-        inflater = LayoutInflater.from(fragment.h());
+        inflater = LayoutInflater.from(fragment.getActivity());
         this.items = data;
         this.tracker = tracker;
     }
 
     @Override
-    public RecyclerView.w a(ViewGroup viewGroup, int position) {
-        com.facebook.drawee.a.a.b_2.a(fragment.h());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        com.facebook.drawee.a.a.b_2.a(fragment.getActivity());
         return new CategoryViewHolder(inflater.inflate(R.layout.dpgif_gif_cat_item_recycler, viewGroup, false));
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, final int position) {
-        a(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        getItemViewType(position);
         final CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         final Category category = items.get(position);
 
@@ -88,20 +88,20 @@ public class CategoryAdapter extends RecyclerView.a_2<RecyclerView.w> {
             public void onClick(View view) {
                 // Tracking is optional. With a null tracker the tap still opens the category.
                 if (tracker != null) {
-                    tracker.a(fragment.i().getString(R.string.app_name) + " " + category.getCatName());
+                    tracker.a(fragment.getResources().getString(R.string.app_name) + " " + category.getCatName());
                     tracker.a(new com.google.android.gms.a.f.c_2().a());
                 }
-                ((GIF_MainActivity) fragment.h()).openCategory(position);
+                ((GIF_MainActivity) fragment.getActivity()).openCategory(position);
             }
         });
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    class CategoryViewHolder extends RecyclerView.w {
+    class CategoryViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         ProgressBar loader;
         SimpleDraweeView image;

@@ -43,7 +43,7 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.helper.AdLoader;
 /**
  * This Adapter loads GIFs into the list and handles sharing and downloading them.
  */
-public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int viewTypeItem = 1;
     private final int viewTypeLoading = 0;
 
@@ -69,14 +69,14 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        recyclerView.a(new RecyclerView.m() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
                 visibleItemCount = recyclerView.getChildCount();
-                totalItemCount = linearLayoutManager.D();
-                firstVisibleItem = linearLayoutManager.l();
+                totalItemCount = linearLayoutManager.getItemCount();
+                firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
 
                 // Near-end test. With 20 items, 5 visible and threshold 1, it fires once the first
                 // visible index reaches 14. Setting loading makes it fire only once until
@@ -97,8 +97,8 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public RecyclerView.w a(ViewGroup viewGroup, int viewType) {
-        RecyclerView.w wViewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder wViewHolder;
         View v;
         if (viewType == viewTypeItem) {
             v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dpgif_gif_item_recycler, viewGroup, false);
@@ -111,7 +111,7 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public void a(RecyclerView.w viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof LoadMoreViewHolder) {
             LoadMoreViewHolder loadMoreViewHolder = (LoadMoreViewHolder) viewHolder;
 
@@ -120,7 +120,7 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
             final GalleryImage galleryImage = items.get(position);
 
             // Request the next page once the last item is bound and more pages remain
-            if (position >= (a() - 1) && MyApplication.getInstance().getGifAdapter().getCurrentPage() <=MyApplication.getInstance().getGifAdapter().getTotalPages() && this.loadMoreListener != null) {
+            if (position >= (getItemCount() - 1) && MyApplication.getInstance().getGifAdapter().getCurPage() <=MyApplication.getInstance().getGifAdapter().getPages() && this.loadMoreListener != null) {
                 // This runs on every bind of the last row, including rebinds, and also when the
                 // current page equals the total. The listener must tolerate repeated calls.
                 // getGifAdapter() must already be set, or this throws.
@@ -203,17 +203,17 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
                     // Below API 23, storage permission is granted at install. From 23 onward it is
                     // checked at runtime, and -1 means denied.
                     if (Build.VERSION.SDK_INT < 23) {
-                        downloadGif(galleryImage.getUrl(), holder.a);
+                        downloadGif(galleryImage.getUrl(), holder.itemView);
                     } else {
                         // When permission is missing, the download is not started. The user has to
                         // tap again after granting it. context must be a GIF_MainActivity.
-                        if (android.support.v4.c.b_2.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                        if (android.support.v4.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
                             ((GIF_MainActivity) context).requestPermissions(
                                     new java.lang.String[]
                                             {android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     1);
                         } else {
-                            downloadGif(galleryImage.getUrl(), holder.a);
+                            downloadGif(galleryImage.getUrl(), holder.itemView);
                         }
                     }
                 }
@@ -228,6 +228,10 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
         this.adLoader = adLoader;
     }
 
+    public void setLoadMoreListener(OnLoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
     /**
      * Call this after new data arrives to re-arm the near-end scroll trigger.
      */
@@ -235,7 +239,7 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
         loading = false;
     }
 
-    public class LoadMoreViewHolder extends RecyclerView.w {
+    public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
 
         public LoadMoreViewHolder(View itemView) {
             super(itemView);
@@ -246,16 +250,16 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
      * A null element in items is shown as a load-more row. Every non-null element is a GIF row.
      */
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return items.get(position) != null ? viewTypeItem : viewTypeLoading;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    class GifViewHolder extends RecyclerView.w {
+    class GifViewHolder extends RecyclerView.ViewHolder {
         SimpleDraweeView image;
         ProgressBar progress;
         ImageView messengerButton, facebookButton, whatsappButton, otherButton, downloadButton;
@@ -286,10 +290,10 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
         if (isInCache(photoUri)) {
 
             SweetAlertDialog pDialog = new SweetAlertDialog(context, 3);
-            pDialog.a("Are you sure you want to download this Image !");
-            pDialog.d("Yes");
-            pDialog.c("No");
-            pDialog.b(new SweetAlertDialog.OnSweetClickListener() {
+            pDialog.setTitleText("Are you sure you want to download this Image !");
+            pDialog.setConfirmText("Yes");
+            pDialog.setCancelText("No");
+            pDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sDialog) {
                     com.facebook.b.a.d_2 cacheKey = j.a().c(com.facebook.imagepipeline.m.a_2.a(photoUri), context);
@@ -308,7 +312,7 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
                     }
 
                     if (!dirPresent) {
-                        Snackbar.a(v, "Something went wrong, Please try again later!", 0).a();
+                        Snackbar.make(v, "Something went wrong, Please try again later!", 0).show();
                     } else {
                         try {
                             // The timestamp has one-second resolution. Two downloads in the same
@@ -321,15 +325,15 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
                             file.flush();
                             file.close();
 
-                            Snackbar.a(v, "Successfully Downloaded!", 0).a();
+                            Snackbar.make(v, "Successfully Downloaded!", 0).show();
 
                             // The same dialog is turned into a success message. Its cancel button
                             // is hidden so only OK remains.
-                            sDialog.a("Done")
-                                    .b("Downloaded Successfully")
-                                    .d("OK")
-                                    .b((SweetAlertDialog.OnSweetClickListener) null)
-                                    .a(2);
+                            sDialog.setTitleText("Done")
+                                    .setContentText("Downloaded Successfully")
+                                    .setConfirmText("OK")
+                                    .setConfirmClickListener((SweetAlertDialog.OnSweetClickListener) null)
+                                    .changeAlertType(2);
                             sDialog.findViewById(R.id.cancel_button).setVisibility(View.GONE);
 
                             // The scan makes the new file visible to gallery apps. The listener
@@ -340,7 +344,7 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
                         } catch (IOException e) {
                             e.printStackTrace();
                             sDialog.dismiss();
-                            Snackbar.a(v, "Something went wrong, Please try again later!", 0).a();
+                            Snackbar.make(v, "Something went wrong, Please try again later!", 0).show();
                         }
 
                     }
@@ -354,10 +358,10 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
                         Log.i("ExternalStorage", "-> uri=" + uri);
                     }
                 }
-            }).a(new CancelDialogListener()).show();
+            }).setCancelClickListener(new CancelDialogListener()).show();
 
         } else {
-            Snackbar.a(v, "Image is loading. Please Wait...", 0).a();
+            Snackbar.make(v, "Image is loading. Please Wait...", 0).show();
         }
     }
 
@@ -415,7 +419,7 @@ public class GifAdapter extends RecyclerView.a_2<RecyclerView.w> {
                 e.printStackTrace();
             }
         } else {
-            Snackbar.a(holder.a, "GIF is loading. Please Wait...", 0).a();
+            Snackbar.make(holder.itemView, "GIF is loading. Please Wait...", 0).show();
         }
     }
 

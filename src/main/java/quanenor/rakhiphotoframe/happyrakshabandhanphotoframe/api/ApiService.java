@@ -1,7 +1,8 @@
 package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.api;
 
-import d.b.f;
-import d.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.category.CategoryList;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.gallery.GalleryResponse;
@@ -12,16 +13,16 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.apps.AppListR
  */
 public interface ApiService {
 
-    @f(a = "dp_cat_gif.php")
-    d.b_2<CategoryList> getCategoryList();
+    @GET("dp_cat_gif.php")
+    Call<CategoryList> getCategoryList();
 
     /**
      * Sends the query parameters cat_id, page and limits. The page is passed as a string, and
      * GifListFragment always passes 10 for limits.
      */
-    @f(a = "dp_cat_list_gif.php")
-    d.b_2<GalleryResponse> getGifsByCategory(@t(a = "cat_id") String catId, @t(a = "page") String page, @t(a = "limits") int limits);
+    @GET("dp_cat_list_gif.php")
+    Call<GalleryResponse> getGifsByCategory(@Query("cat_id") String catId, @Query("page") String page, @Query("limits") int limits);
 
-    @f(a = "moreapp_popular.php")
-    d.b_2<AppListResponse> getPopularApps();
+    @GET("moreapp_popular.php")
+    Call<AppListResponse> getPopularApps();
 }

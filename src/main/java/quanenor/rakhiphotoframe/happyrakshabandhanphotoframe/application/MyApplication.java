@@ -3,7 +3,7 @@ package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.application;
 import android.app.Application;
 import android.provider.Settings;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.a.e;
 import com.google.android.gms.a.i;
 
@@ -31,9 +31,10 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        d_2.a().a(ImageLoaderHelper.getImageLoader(getApplicationContext()));
+        ImageLoader.getInstance().init(ImageLoaderHelper.getImageLoader(getApplicationContext()));
         // getInstance() returns null until this runs, so nothing may call it before onCreate.
         instance = this;
+        saveDeviceInfo(adNetwork);
         analytics = e.a(this);
     }
 

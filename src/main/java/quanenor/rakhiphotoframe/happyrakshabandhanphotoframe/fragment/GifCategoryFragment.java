@@ -1,7 +1,7 @@
 package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.fragment;
 
 import android.os.Bundle;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -16,7 +16,9 @@ import com.google.android.gms.a.i;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.adapter.CategoryAda
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.api.ApiClient;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.api.ApiService;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.application.MyApplication;
-import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.helper.SpaceItemDecoration;
+import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.SpacingItemDecoration;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.category.CategoryList;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.gallery.GalleryResponse;
 
@@ -35,7 +37,7 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.gallery.Galle
  * Shows the gif categories in a two-column grid. The list is fetched again each time this view is
  * built.
  */
-public class GifCategoryFragment extends r {
+public class GifCategoryFragment extends Fragment {
     RecyclerView recyclerView;
     CategoryAdapter adapter;
     List<GalleryResponse> categories = new ArrayList<>();
@@ -48,28 +50,28 @@ public class GifCategoryFragment extends r {
     private AdView adView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.R.layout.dpgif_gif_fragment_home, container, false);
         this.adView = (AdView) rootView.findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         RelativeLayout searchLayout= (RelativeLayout) rootView.findViewById(R.id.btnsearch);
         searchLayout.setOnClickListener(new SearchClickListener());
-        appHelper = ((MyApplication) h().getApplication())
+        appHelper = ((MyApplication) getActivity().getApplication())
                 .getTracker();
         pageCount= 1;
         categories = new ArrayList<>();
 
         // The loading dialog is shown before the request starts. Both callback branches dismiss
         // it, so it closes whether the request succeeds or fails.
-        progressDialog = AppUtils.createLoadingDialog(h());
+        progressDialog = AppUtils.createLoadingDialog(getActivity());
         progressDialog.show();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerGif);
-        recyclerView.setLayoutManager(new GridLayoutManager(h(), 2));
-        recyclerView.a(new SpaceItemDecoration(i().getDimensionPixelSize(R.dimen._5sdp)));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen._5sdp)));
 
         // The grid has no adapter until the success callback runs, so it stays empty while the
         // request is pending.
-        ApiClient.getRetrofit().a(ApiService.class).getCategoryList().a(new CategoryCallback());
+        ApiClient.getRetrofit().create(ApiService.class).getCategoryList().enqueue(new CategoryCallback());
         return rootView;
 
     }
@@ -81,20 +83,20 @@ public class GifCategoryFragment extends r {
         }
     }
 
-    class CategoryCallback implements d.d_2<CategoryList> {
+    class CategoryCallback implements Callback<CategoryList> {
 
         @Override
-        public void a(d.b_2<CategoryList> call, l<CategoryList> response) {
+        public void onResponse(Call<CategoryList> call, Response<CategoryList> response) {
             progressDialog.dismiss();
             // The list is kept on the application instance, so other screens read the same data.
             // Each successful fetch replaces it.
-            MyApplication.getInstance().categories = response.a().getData();
+            MyApplication.getInstance().categories = response.body().getData();
             adapter = new CategoryAdapter(GifCategoryFragment.this,MyApplication.getInstance().categories, appHelper);
             recyclerView.setAdapter(adapter);
         }
 
         @Override
-        public void a(d.b_2<CategoryList> call, Throwable throwable) {
+        public void onFailure(Call<CategoryList> call, Throwable throwable) {
             progressDialog.dismiss();
             Log.e("TAG", throwable.toString());
         }

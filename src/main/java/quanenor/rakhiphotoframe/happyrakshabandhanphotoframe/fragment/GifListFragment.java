@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.b.r;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,7 +17,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +30,8 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.adapter.GifAdapter;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.api.ApiClient;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.api.ApiService;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.application.MyApplication;
-import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.helper.OnLoadMoreListener;
-import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.helper.SpaceItemDecoration;
+import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.adapter.GifAdapter.OnLoadMoreListener;
+import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.SpacingItemDecoration;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.gallery.GalleryImage;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.gallery.GalleryResponse;
 
@@ -37,7 +39,7 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.gallery.Galle
  * Shows the gifs of one category as a vertical list, ten per page. The next page loads when the
  * adapter asks for more.
  */
-public class GifListFragment extends r {
+public class GifListFragment extends Fragment {
 
     RecyclerView recyclerView;
     GifAdapter adapter;
@@ -60,13 +62,13 @@ public class GifListFragment extends r {
     boolean loadingMore = false;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.R.layout.dpgif_gif_fragment_home, container, false);
 
         this.adView = (AdView) rootView.findViewById(R.id.adView);
@@ -76,28 +78,28 @@ public class GifListFragment extends r {
         gifs = new ArrayList<>();
         // With no bundle, catId keeps its default of 0. With a bundle that lacks "cat_id", it
         // becomes 1.
-        Bundle bundle = g();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             catId = bundle.getInt("cat_id", 1);
         }
 
        // The request is started before the adapter exists. The callback uses the adapter field, so
        // that field must be set before the callback runs.
-       loadGifs(catId, true, h());
+       loadGifs(catId, true, getActivity());
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerGif);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
-        recyclerView.a(new SpaceItemDecoration(i().getDimensionPixelSize(R.dimen._15sdp)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen._15sdp)));
         // The adapter is given this same items list. Every add or remove on items below is
         // followed by a call on the adapter.
-        adapter = new GifAdapter(h(), items,recyclerView);
+        adapter = new GifAdapter(getActivity(), items,recyclerView);
         recyclerView.setAdapter(adapter);
 
         return rootView;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
     }
 
@@ -122,9 +124,9 @@ public class GifListFragment extends r {
         }
 
         // The page is sent as a decimal string, and the page size is fixed at 10.
-        ApiClient.getRetrofit().a(ApiService.class).getGifsByCategory(String.valueOf(catId), ""+pageNumber, 10).a(new d.d_2<GalleryResponse>() {
+        ApiClient.getRetrofit().create(ApiService.class).getGifsByCategory(String.valueOf(catId), ""+pageNumber, 10).enqueue(new Callback<GalleryResponse>() {
             @Override
-            public void a(d.b_2<GalleryResponse> call, l<GalleryResponse> response) {
+            public void onResponse(Call<GalleryResponse> call, Response<GalleryResponse> response) {
 
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
@@ -136,19 +138,19 @@ public class GifListFragment extends r {
                     items.clear();
                 }
                 // Only status 1 adds rows. Any other status leaves items as they were.
-                if(response.a().getStatus()==1){
-                    MyApplication.getInstance().setGifAdapter(response.a());
+                if(response.body().getStatus()==1){
+                    MyApplication.getInstance().setGifAdapter(response.body());
                     newItems.clear();
-                    newItems.addAll(response.a().getData());
+                    newItems.addAll(response.body().getData());
                     items.addAll(newItems);
 
                 }
 
                 // An empty page ends paging. The toast appears only if earlier pages showed
                 // something, so an empty category stays silent.
-                if (response.a().getData().size()==0){
+                if (response.body().getData().size()==0){
                     if (items.size()!=0){
-                        Toast.makeText(h(),"No more Data Avilable",Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(),"No more Data Avilable",Toast.LENGTH_LONG).show();
                     }
                     hasMore = false;
                 }else {
@@ -159,7 +161,7 @@ public class GifListFragment extends r {
                 // turns false, no new listener is set.
                 loadMore();
                 if(items.size()!=0){
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
 
                     adapter.resetLoading();
                 }
@@ -167,7 +169,7 @@ public class GifListFragment extends r {
             }
 
             @Override
-            public void a(d.b_2<GalleryResponse> call, Throwable throwable) {
+            public void onFailure(Call<GalleryResponse> call, Throwable throwable) {
                 progressDialog.dismiss();
             }
         });
@@ -185,7 +187,7 @@ public class GifListFragment extends r {
                         if (hasMore && items.size()!=0) {
                             // null placeholder while the next page loads
                             items.add(null);
-                            adapter.d(items.size()-1);
+                            adapter.notifyItemInserted(items.size()-1);
 
 
                             // Pagination waits 3000 ms before requesting the next page.
@@ -198,18 +200,18 @@ public class GifListFragment extends r {
                                         // wait.
                                         items.remove(items.size()-1);
 
-                                        adapter.e(items.size());
+                                        adapter.notifyItemRemoved(items.size());
 
                                         // Incremented before loadGifs reads it. Since it is then
                                         // above 1, no dialog is shown and existing items are kept.
                                         pageNumber = pageNumber + 1;
 
-                                        loadGifs(catId, true, h());
+                                        loadGifs(catId, true, getActivity());
                                         loadingMore = true;
 
                                     }catch (ArrayIndexOutOfBoundsException e){
                                         e.printStackTrace();
-                                        Toast.makeText(h(),"ArrayIndexOutOfBoundsException"+e.toString(),Toast.LENGTH_LONG).show();
+                                        Toast.makeText(getActivity(),"ArrayIndexOutOfBoundsException"+e.toString(),Toast.LENGTH_LONG).show();
                                     }
 
                                 }
