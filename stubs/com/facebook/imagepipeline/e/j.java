@@ -17,11 +17,9 @@ public class j {
         smallImageCache = new FileCache(new File(cacheDir, "fresco_small"));
     }
 
-    /** Sets up the pipeline once (later calls keep the first one). */
+    /** Sets up the pipeline for the application (b_2.a calls it once per application). */
     public static synchronized void initialize(Context context) {
-        if (instance == null) {
-            instance = new j(context.getApplicationContext());
-        }
+        instance = new j(context.getApplicationContext());
     }
 
     public static synchronized j a() {

@@ -10,9 +10,9 @@ public class b_2 {
     private b_2() {
     }
 
-    /** Initialises the pipeline once; later calls do nothing. */
+    /** Initialises the pipeline once per application; later calls do nothing. */
     public static synchronized void a(Context context) {
-        if (appContext == null) {
+        if (appContext != context.getApplicationContext()) {
             appContext = context.getApplicationContext();
             com.facebook.imagepipeline.e.j.initialize(appContext);
         }

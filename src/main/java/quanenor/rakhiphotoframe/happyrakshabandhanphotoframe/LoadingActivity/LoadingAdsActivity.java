@@ -43,6 +43,7 @@ public class LoadingAdsActivity extends AppCompatActivity {
             }
         } else {
             finish();
+            return;
         }
 
         interstitialAd = new InterstitialAd(this);

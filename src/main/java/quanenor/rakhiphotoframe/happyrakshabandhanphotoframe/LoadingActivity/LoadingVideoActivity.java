@@ -32,6 +32,7 @@ public class LoadingVideoActivity extends AppCompatActivity {
             goTo = extras.getString("GoTo");
         } else {
             finish();
+            return;
         }
 
         rewardedAd = MobileAds.a(this);

@@ -123,8 +123,9 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (position >= (getItemCount() - 1) && MyApplication.getInstance().getGifAdapter().getCurPage() <=MyApplication.getInstance().getGifAdapter().getPages() && this.loadMoreListener != null) {
                 // This runs on every bind of the last row, including rebinds, and also when the
                 // current page equals the total. The listener must tolerate repeated calls.
-                // getGifAdapter() must already be set, or this throws.
-                loadMoreListener.onLoadMore();
+                // getGifAdapter() must already be set, or this throws. Posted: the listener
+                // changes the adapter, which RecyclerView forbids while it is laying out.
+                new android.os.Handler().post(loadMoreListener::onLoadMore);
 
             }
             // Holders are recycled, so the spinner is reset on each bind. The listener below hides
