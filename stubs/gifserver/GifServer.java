@@ -37,8 +37,6 @@ public class GifServer {
         server.createContext("/", ex -> {
             try {
                 handle(ex, data, new File(dir, "files"), files);
-            } catch (RuntimeException e) {
-                send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
             } finally {
                 ex.close();
             }
@@ -55,10 +53,6 @@ public class GifServer {
 
     private static void handle(HttpExchange ex, JsonObject data, File filesDir, String files) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (!"GET".equals(ex.getRequestMethod())) {
-            send(ex, 405, "text/plain; charset=utf-8", "GET only".getBytes(StandardCharsets.UTF_8));
-            return;
-        }
         JsonObject out = new JsonObject();
         if (path.equals("/dp_cat_gif.php")) {
             JsonArray list = new JsonArray();
@@ -72,11 +66,7 @@ public class GifServer {
             out.add("data", list);
         } else if (path.equals("/dp_cat_list_gif.php")) {
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            Integer page = number(q.get("page"), 1), limits = number(q.get("limits"), 10);
-            if (page == null || limits == null || page < 1 || limits < 1) {
-                send(ex, 400, "text/plain; charset=utf-8", "page and limits must be positive numbers".getBytes(StandardCharsets.UTF_8));
-                return;
-            }
+            int page = number(q.get("page"), 1), limits = number(q.get("limits"), 10);
             JsonArray gifs = null, list = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("categories")) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(q.get("cat_id"))) gifs = e.getAsJsonObject().getAsJsonArray("gifs");
@@ -105,7 +95,7 @@ public class GifServer {
         } else {
             String name = path.startsWith("/files/") ? path.substring(7) : "";
             File f = new File(filesDir, name);
-            if (name.isEmpty() || name.contains("/") || name.contains("\\") || name.contains("..") || !f.isFile()) {
+            if (!f.isFile()) {
                 send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, name.endsWith(".gif") ? "image/gif" : name.endsWith(".png") ? "image/png"
@@ -116,14 +106,9 @@ public class GifServer {
         send(ex, 200, "application/json; charset=utf-8", new GsonBuilder().disableHtmlEscaping().create().toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Missing or empty: the default; not a number: null (a 400). */
-    private static Integer number(String s, int dflt) {
-        if (s == null || s.isEmpty()) return dflt;
-        try {
-            return Integer.valueOf(s.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
+    /** Missing or empty: the default. */
+    private static int number(String s, int dflt) {
+        return s == null || s.isEmpty() ? dflt : Integer.parseInt(s.trim());
     }
 
     private static Map<String, String> query(String raw) {

@@ -10,16 +10,6 @@ public class d_2 {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof d_2 && key.equals(((d_2) o).key);
-    }
-
-    @Override
-    public int hashCode() {
-        return key.hashCode();
-    }
-
-    @Override
     public String toString() {
         return key;
     }

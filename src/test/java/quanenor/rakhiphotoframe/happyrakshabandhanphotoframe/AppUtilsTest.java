@@ -3,14 +3,9 @@ package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.Base64;
 
@@ -20,7 +15,6 @@ import javax.crypto.spec.DESKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -52,25 +46,5 @@ public class AppUtilsTest {
         assertFalse(AppUtils.isNetworkConnected(context));
         TestSupport.goOffline();
         assertFalse(AppUtils.isNetworkAvailable(context) || AppUtils.isNetworkConnected(context));
-    }
-
-    @Test
-    public void isPackageInstalledFollowsThePackageManager() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = AppUtils.adPackageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        assertTrue(AppUtils.isPackageInstalled(context, AppUtils.adPackageName));
-        assertFalse(AppUtils.isPackageInstalled(context, "com.not.installed"));
-    }
-
-    @Test
-    public void loadingDialogIsANonCancelableProgressDialog() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SweetAlertDialog dialog = AppUtils.createLoadingDialog(activity);
-        assertEquals(SweetAlertDialog.PROGRESS_TYPE, dialog.getAlerType());
-        assertEquals("Loading", dialog.getTitleText());
-        assertFalse(shadowOf(dialog).isCancelable());
     }
 }

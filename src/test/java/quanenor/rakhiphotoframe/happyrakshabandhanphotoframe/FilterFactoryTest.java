@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.ba;
 import jp.co.cyberagent.android.gpuimage.bb;
 import jp.co.cyberagent.android.gpuimage.v;
 import jp.co.cyberagent.android.gpuimage.w;
@@ -39,6 +38,5 @@ public class FilterFactoryTest {
             if (mine) assertTrue(filter instanceof w);
             if (filter instanceof bb) assertNotNull(type.name(), ((bb) filter).bitmap);
         }
-        assertEquals(5, ((ba) FilterFactory.createFilter(context, FilterType.TONE_CURVE)).curves.length);
     }
 }

@@ -61,7 +61,6 @@ public class DraweeController {
                 return;
             }
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            f info = bitmap == null ? new f(0, 0) : new f(bitmap.getWidth(), bitmap.getHeight());
             main.post(() -> {
                 if (CURRENT.get(view) != this) {
                     return; // the view was given another request meanwhile
@@ -70,7 +69,7 @@ public class DraweeController {
                     view.setImageBitmap(bitmap);
                 }
                 if (listener != null) {
-                    listener.a(id, info, null);
+                    listener.a(id, new f(), null);
                 }
             });
         });

@@ -34,10 +34,6 @@ public class InterstitialAd {
         });
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void a() {
         if (!loaded) return;
         loaded = false;

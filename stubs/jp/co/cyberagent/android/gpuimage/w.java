@@ -9,8 +9,4 @@ public class w extends v {
     public w(List<v> filters) {
         this.filters = filters;
     }
-
-    public List<v> getFilters() {
-        return filters;
-    }
 }

@@ -141,11 +141,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     /**
      * Saves the editing area as a JPEG in the app's folder on external storage and hands its path
-     * on through LoadingAdsActivity. Returns the file, or null if nothing could be saved.
+     * on through LoadingAdsActivity. Nothing is saved while the area has no size yet.
      */
-    File saveImage() {
+    void saveImage() {
         if (editArea.getWidth() == 0 || editArea.getHeight() == 0) {
-            return null;
+            return;
         }
         Bitmap bitmap = Bitmap.createBitmap(editArea.getWidth(), editArea.getHeight(), Bitmap.Config.ARGB_8888);
         editArea.draw(new Canvas(bitmap));
@@ -155,13 +155,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {
-            return null;
+            return;
         }
         Intent intent = new Intent(this, LoadingAdsActivity.class);
         intent.putExtra("GoTo", "SaveandshareFragment");
         intent.putExtra("path", file.getAbsolutePath());
         startActivity(intent);
-        return file;
     }
 
     int drawableId(String name) {

@@ -35,7 +35,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Fragment fragment;
 
     /**
-     * data must not be null, because it replaces the empty default and a() reads its size.
+     * data must not be null, because it replaces the empty default and getItemCount() reads its size.
      * fragment.getActivity() must return a GIF_MainActivity, or the click cast fails.
      */
     public CategoryAdapter(Fragment fragment, List<Category> data, i tracker) {

@@ -125,7 +125,12 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // current page equals the total. The listener must tolerate repeated calls.
                 // getGifAdapter() must already be set, or this throws. Posted: the listener
                 // changes the adapter, which RecyclerView forbids while it is laying out.
-                new android.os.Handler().post(loadMoreListener::onLoadMore);
+                new android.os.Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadMoreListener.onLoadMore();
+                    }
+                });
 
             }
             // Holders are recycled, so the spinner is reset on each bind. The listener below hides

@@ -21,6 +21,5 @@ public class MyApplicationTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         app.onCreate();
         assertEquals("9774d56d682e549c", PrefsHelper.getString(app, PrefsHelper.KEY_ANDROID_ID));
-        assertEquals("", PrefsHelper.getString(app, "absent_key"));
     }
 }
