@@ -62,6 +62,7 @@ public class LoadingAdsActivity extends AppCompatActivity {
                     Intent i = new Intent(LoadingAdsActivity.this, MainActivity.class);
                     i.putExtra("Drawable", drawableRes);
                     startActivity(i);
+                    finish();
                 } else if (goTo.equals("SaveandshareFragment")) {
                     Intent i = new Intent(LoadingAdsActivity.this, SaveandshareFragment.class);
                     // Forwards the path read in onCreate unchanged.

@@ -36,6 +36,7 @@ import com.sangcomz.fishbun.FishBun;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import java.io.ByteArrayOutputStream;
@@ -80,6 +81,10 @@ public class ImageActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_screen);
+        // The camera's target survives a recreation while the camera app is in front.
+        if (savedInstanceState != null) {
+            cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+        }
         // Runtime permissions exist only from API 23. Only CAMERA is checked, so once it is
         // granted the two storage permissions are not requested again here.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -188,13 +193,15 @@ public class ImageActivity extends Activity {
                     break;
                 case 3:
                     // The crop is started with "return-data" set to true, so the cropped image
-                    // arrives as a Bitmap under the "data" extra. If it is null, nothing is
-                    // opened.
+                    // arrives as a Bitmap under the "data" extra. If it is null, or it can't be
+                    // saved, nothing is opened.
                     capturedBitmap = data.getExtras().getParcelable("data");
                     if (capturedBitmap != null) {
                         Uri currentImageUri = saveBitmapToUri(getApplicationContext(), capturedBitmap);
-                        AppUtils.sharedUri = currentImageUri;
-                        startActivity(new Intent(ImageActivity.this, MainActivity.class));
+                        if (currentImageUri != null) {
+                            AppUtils.sharedUri = currentImageUri;
+                            startActivity(new Intent(ImageActivity.this, MainActivity.class));
+                        }
                     }
 
                     break;
@@ -203,6 +210,12 @@ public class ImageActivity extends Activity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
     }
 
     @Override
@@ -219,13 +232,13 @@ public class ImageActivity extends Activity {
 
     /**
      * Writes the bitmap into the MediaStore images collection and returns the resulting path as a
-     * Uri. Each call adds another gallery entry titled "Title".
+     * Uri, or null when the insert fails. Each call adds another gallery entry titled "Title".
      */
     public Uri saveBitmapToUri(Context context, Bitmap bitmap) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     /**
@@ -389,6 +402,11 @@ public class ImageActivity extends Activity {
     class ContentCallback implements Callback<quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.apps.AppListResponse> {
         @Override
         public void onResponse(Call<quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.apps.AppListResponse> call, final Response<quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.model.apps.AppListResponse> response) {
+            // An error status comes with no body: it fails like a lost connection.
+            if (response.body() == null) {
+                onFailure(call, new HttpException(response));
+                return;
+            }
 
             int status = response.body().getStatus();
 

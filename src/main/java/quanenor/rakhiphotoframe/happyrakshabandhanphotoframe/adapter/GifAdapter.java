@@ -304,6 +304,10 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(SweetAlertDialog sDialog) {
                     com.facebook.b.a.d_2 cacheKey = j.a().c(com.facebook.imagepipeline.m.a_2.a(photoUri), context);
                     com.facebook.a.a_2 binaryResource = com.facebook.imagepipeline.e.j.a().g().a(cacheKey);
+                    // isInCache also accepts the small-image cache.
+                    if (binaryResource == null) {
+                        binaryResource = com.facebook.imagepipeline.e.j.a().k().a(cacheKey);
+                    }
 
                     // mkdir creates only this one level under external storage. If it fails, the
                     // user sees an error and nothing is written.
@@ -325,11 +329,13 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // second get the same name, and the later one replaces the earlier.
                             calendar.setTimeInMillis(System.currentTimeMillis());
                             File gifFile = new File(directory, "DP_N_GIF_STATUS_" + dateFormat.format(calendar.getTime()) + ".gif");
-                            FileOutputStream file = new FileOutputStream(gifFile);
-
-                            file.write(binaryResource.b());
-                            file.flush();
-                            file.close();
+                            try (FileOutputStream file = new FileOutputStream(gifFile)) {
+                                file.write(binaryResource.b());
+                                file.flush();
+                            } catch (IOException e) {
+                                gifFile.delete();
+                                throw e;
+                            }
 
                             Snackbar.make(v, "Successfully Downloaded!", 0).show();
 
@@ -389,15 +395,19 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (isInCache(photoUri)) {
             com.facebook.b.a.d_2 cacheKey = j.a().c(com.facebook.imagepipeline.m.a_2.a(photoUri), context);
             com.facebook.a.a_2 binaryResource = com.facebook.imagepipeline.e.j.a().g().a(cacheKey);
+            // isInCache also accepts the small-image cache.
+            if (binaryResource == null) {
+                binaryResource = com.facebook.imagepipeline.e.j.a().k().a(cacheKey);
+            }
             File fileWithinMyDir = new File(context.getExternalCacheDir(), "temp.gif");
-            FileOutputStream file = null;
-            try {
-                file = new FileOutputStream(fileWithinMyDir);
+            try (FileOutputStream file = new FileOutputStream(fileWithinMyDir)) {
                 file.write(binaryResource.b());
                 file.flush();
-                file.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // No share goes out with a missing or partial file.
+                Snackbar.make(holder.itemView, "Something went wrong, Please try again later!", 0).show();
+                return;
             }
             Log.i("TAG", fileWithinMyDir.getName());
             try {

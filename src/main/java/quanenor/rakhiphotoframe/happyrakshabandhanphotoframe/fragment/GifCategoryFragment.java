@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import java.util.ArrayList;
@@ -87,6 +88,11 @@ public class GifCategoryFragment extends Fragment {
 
         @Override
         public void onResponse(Call<CategoryList> call, Response<CategoryList> response) {
+            // An error status comes with no body: it fails like a lost connection.
+            if (response.body() == null) {
+                onFailure(call, new HttpException(response));
+                return;
+            }
             progressDialog.dismiss();
             // The list is kept on the application instance, so other screens read the same data.
             // Each successful fetch replaces it.

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import java.util.ArrayList;
@@ -127,9 +128,19 @@ public class GifListFragment extends Fragment {
         ApiClient.getRetrofit().create(ApiService.class).getGifsByCategory(String.valueOf(catId), ""+pageNumber, 10).enqueue(new Callback<GalleryResponse>() {
             @Override
             public void onResponse(Call<GalleryResponse> call, Response<GalleryResponse> response) {
+                // An error status comes with no body: it fails like a lost connection.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
+
+                // The screen was left while the page loaded: there is nothing to show it on.
+                if (!isAdded()) {
+                    return;
+                }
 
                 // A first-page response drops earlier items, so reloading from page 1 does not
                 // append duplicates.
@@ -171,6 +182,12 @@ public class GifListFragment extends Fragment {
             @Override
             public void onFailure(Call<GalleryResponse> call, Throwable throwable) {
                 progressDialog.dismiss();
+                // The page number was advanced before the request: step back, so that the next
+                // load asks for this page again, and re-arm the adapter as a response does.
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
+                adapter.resetLoading();
             }
         });
     }

@@ -45,8 +45,9 @@ public class LoadingActivitiesTest {
         for (boolean fill : new boolean[]{false, true}) {
             AdRequest.testFill = fill;
             next(start(LoadingAdsActivity.class, goTo("GIF_MainActivity")), GIF_MainActivity.class);
-            assertEquals(7, next(start(LoadingAdsActivity.class, goTo("MainActivity").putExtra("Drawable", 7)),
-                    MainActivity.class).getIntExtra("Drawable", 0));
+            Activity toEditor = start(LoadingAdsActivity.class, goTo("MainActivity").putExtra("Drawable", 7));
+            assertEquals(7, next(toEditor, MainActivity.class).getIntExtra("Drawable", 0));
+            assertTrue(toEditor.isFinishing());
             assertEquals("/x.jpg", next(start(LoadingAdsActivity.class, goTo("SaveandshareFragment").putExtra("path", "/x.jpg")),
                     SaveandshareFragment.class).getStringExtra("path"));
             Activity other = start(LoadingAdsActivity.class, goTo("Elsewhere"));

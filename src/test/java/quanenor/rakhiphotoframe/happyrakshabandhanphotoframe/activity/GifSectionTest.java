@@ -81,6 +81,12 @@ public class GifSectionTest {
             assertNotNull(((ImageView) row.findViewById(R.id.my_image_view)).getDrawable());
         }
 
+        TestSupport.serverAt(TestSupport.erroring());
+        a = Robolectric.buildActivity(GIF_MainActivity.class).setup().get();
+        TestSupport.awaitCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(((RecyclerView) a.findViewById(R.id.recyclerGif)).getAdapter());
+
         TestSupport.goOffline();
         a = Robolectric.buildActivity(GIF_MainActivity.class).setup().get();
         SweetAlertDialog offline = (SweetAlertDialog) ShadowDialog.getLatestDialog();
@@ -112,6 +118,44 @@ public class GifSectionTest {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    /** Binds the last row again, which asks for the next page: a placeholder row now, the request 3 s later. */
+    private void askNextPage(RecyclerView rv) {
+        int n = rv.getAdapter().getItemCount();
+        rv.getAdapter().notifyDataSetChanged();
+        rv.scrollToPosition(n - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rv.getAdapter().getItemViewType(n));
+    }
+
+    private static void threeSecondsLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndLeavingWhileAPageLoadsIsSafe() throws Exception {
+        RecyclerView rv = start(true);
+        for (String failing : new String[]{TestSupport.refusing(), TestSupport.erroring()}) {
+            TestSupport.serverAt(failing);
+            askNextPage(rv);
+            threeSecondsLater();
+            TestSupport.awaitCalls();
+            assertEquals(10, rv.getAdapter().getItemCount());
+        }
+        // Page 2 again, not a later one.
+        TestSupport.startServer();
+        for (int next : new int[]{20, 23}) {
+            askNextPage(rv);
+            threeSecondsLater();
+            TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == next);
+        }
+        // The user goes back to the categories while the empty last page is on its way.
+        askNextPage(rv);
+        a.onBackPressed();
+        threeSecondsLater();
+        TestSupport.awaitCalls();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.AppUtils;
@@ -35,11 +37,15 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.TestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest {
 
-    private static ImageActivity start() throws Exception {
+    private static ActivityController<ImageActivity> home() throws Exception {
         TestSupport.startServer();
         AppUtils.sharedUri = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        return Robolectric.buildActivity(ImageActivity.class).setup().get();
+        return Robolectric.buildActivity(ImageActivity.class).setup();
+    }
+
+    private static ImageActivity start() throws Exception {
+        return home().get();
     }
 
     private static Intent click(Activity activity, int id) {
@@ -87,6 +93,15 @@ public class ImageActivityTest {
     }
 
     @Test
+    public void serverErrorLeavesTheAppsListEmpty() throws Exception {
+        TestSupport.startServer();
+        TestSupport.serverAt(TestSupport.erroring());
+        ImageActivity activity = Robolectric.buildActivity(ImageActivity.class).setup().get();
+        TestSupport.awaitCalls();
+        assertNull(((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter());
+    }
+
+    @Test
     public void offlineHidesTheBannerAndFetchesNoApps() throws Exception {
         TestSupport.goOffline();
         ImageActivity activity = start();
@@ -116,6 +131,24 @@ public class ImageActivityTest {
         home.receiveResult(crop, RESULT_OK, new Intent().putExtra("data", cropped));
         assertEditorStarted(activity);
         assertTrue(AppUtils.sharedUri.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/"));
+
+        // Storage denied: writing the gallery copy (the next row) fails, and nothing is opened.
+        Uri next = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(AppUtils.sharedUri) + 1);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(next, () -> {
+            throw new SecurityException("storage denied");
+        });
+        home.receiveResult(crop, RESULT_OK, new Intent().putExtra("data", cropped));
+        assertNull(home.getNextStartedActivity());
+    }
+
+    @Test
+    public void cameraPhotoIsCroppedWhenTheHomeScreenWasRecreatedMeanwhile() throws Exception {
+        ActivityController<ImageActivity> home = home();
+        click(home.get(), R.id.rlcamera);
+        home.recreate();
+        home.get().onActivityResult(1, RESULT_OK, null);
+        Intent crop = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "tmp_avatar.jpg")), crop.getData());
     }
 
     @Test
