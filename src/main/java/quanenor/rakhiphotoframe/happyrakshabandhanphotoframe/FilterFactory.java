@@ -7,54 +7,57 @@ import android.graphics.PointF;
 import java.util.LinkedList;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.aa;
-import jp.co.cyberagent.android.gpuimage.ab;
-import jp.co.cyberagent.android.gpuimage.ac;
-import jp.co.cyberagent.android.gpuimage.ad;
-import jp.co.cyberagent.android.gpuimage.ae;
-import jp.co.cyberagent.android.gpuimage.af;
-import jp.co.cyberagent.android.gpuimage.ag;
-import jp.co.cyberagent.android.gpuimage.ai;
-import jp.co.cyberagent.android.gpuimage.aj;
-import jp.co.cyberagent.android.gpuimage.ak;
-import jp.co.cyberagent.android.gpuimage.al;
-import jp.co.cyberagent.android.gpuimage.am;
-import jp.co.cyberagent.android.gpuimage.an;
-import jp.co.cyberagent.android.gpuimage.ao;
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.ar;
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.at;
-import jp.co.cyberagent.android.gpuimage.au;
-import jp.co.cyberagent.android.gpuimage.av;
-import jp.co.cyberagent.android.gpuimage.aw;
-import jp.co.cyberagent.android.gpuimage.ax;
-import jp.co.cyberagent.android.gpuimage.ay;
-import jp.co.cyberagent.android.gpuimage.az;
-import jp.co.cyberagent.android.gpuimage.ba;
-import jp.co.cyberagent.android.gpuimage.bb;
-import jp.co.cyberagent.android.gpuimage.bc;
-import jp.co.cyberagent.android.gpuimage.bd;
-import jp.co.cyberagent.android.gpuimage.e;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.j;
-import jp.co.cyberagent.android.gpuimage.k;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.o;
-import jp.co.cyberagent.android.gpuimage.p;
-import jp.co.cyberagent.android.gpuimage.q;
-import jp.co.cyberagent.android.gpuimage.r;
-import jp.co.cyberagent.android.gpuimage.s;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
-import jp.co.cyberagent.android.gpuimage.z;
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3ConvolutionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageAddBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageAlphaBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageChromaKeyBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorDodgeBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDarkenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDifferenceBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDirectionalSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDivideBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExclusionBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHardLightBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLightenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLinearBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLuminosityBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMultiplyBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageNormalBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOverlayBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageScreenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+import jp.co.cyberagent.android.gpuimage.GPUImageSoftLightBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSourceOverBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSubtractBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.filter.AmaroFilter;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.filter.BrannanFilter;
@@ -160,28 +163,28 @@ public class FilterFactory {
      * another. A null type throws NullPointerException at the switch. The blend cases can return
      * null, so callers must handle it.
      */
-    public static v createFilter(Context context, final FilterType type) {
+    public static GPUImageFilter createFilter(Context context, final FilterType type) {
         switch (type) {
             case CONTRAST:
-                return new m(2.0f);
+                return new GPUImageContrastFilter(2.0f);
             case GRAYSCALE:
-                return new y();
+                return new GPUImageGrayscaleFilter();
             case SHARPEN:
-                // a(2.0f) is applied before returning, so the caller receives the filter already
-                // set.
-                v sharpFilter = new av();
-                ((av) sharpFilter).a(2.0f);
+                // setSharpness(2.0f) is applied before returning, so the caller receives the filter
+                // already set.
+                GPUImageSharpenFilter sharpFilter = new GPUImageSharpenFilter();
+                sharpFilter.setSharpness(2.0f);
                 return sharpFilter;
             case SEPIA:
-                return new au();
+                return new GPUImageSepiaFilter();
             case SOBEL_EDGE_DETECTION:
-                return new aw();
+                return new GPUImageSobelEdgeDetection();
             case THREE_X_THREE_CONVOLUTION:
                 // The kernel weights sum to zero (-1 + 1 - 2 + 2 - 1 + 1 = 0), so a uniform area
                 // yields zero. The left and right columns have opposite signs, so it responds to
                 // change along the horizontal axis, with the middle row weighted twice.
-                v convolution3x3Filter = new jp.co.cyberagent.android.gpuimage.b_2();
-                ((jp.co.cyberagent.android.gpuimage.b_2) convolution3x3Filter).a(
+                GPUImage3x3ConvolutionFilter convolution3x3Filter = new GPUImage3x3ConvolutionFilter();
+                convolution3x3Filter.setConvolutionKernel(
                         new float[]{
                                 -1.0f, 0.0f, 1.0f,
                                 -2.0f, 0.0f, 2.0f,
@@ -190,103 +193,103 @@ public class FilterFactory {
                 );
                 return convolution3x3Filter;
             case EMBOSS:
-                return new s();
+                return new GPUImageEmbossFilter();
             case POSTERIZE:
-                return new ao();
+                return new GPUImagePosterizeFilter();
             case GAMMA:
-                return new x(2.0f);
+                return new GPUImageGammaFilter(2.0f);
             case BRIGHTNESS:
-                return new f(1.5f);
+                return new GPUImageBrightnessFilter(1.5f);
             case INVERT:
-                return new k();
+                return new GPUImageColorInvertFilter();
             case HUE:
-                return new ac(90.0f);
+                return new GPUImageHueFilter(90.0f);
             case PIXELATION:
-                return new an();
+                return new GPUImagePixelationFilter();
             case SATURATION:
-                return new as(1.0f);
+                return new GPUImageSaturationFilter(1.0f);
             case EXPOSURE:
-                return new u(0.0f);
+                return new GPUImageExposureFilter(0.0f);
             case HIGHLIGHT_SHADOW:
-                return new aa(0.0f, 1.0f);
+                return new GPUImageHighlightShadowFilter(0.0f, 1.0f);
             case MONOCHROME:
-                return new ai(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
+                return new GPUImageMonochromeFilter(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
             case OPACITY:
-                return new al(1.0f);
+                return new GPUImageOpacityFilter(1.0f);
             case RGB:
-                return new ap(1.0f, 1.0f, 1.0f);
+                return new GPUImageRGBFilter(1.0f, 1.0f, 1.0f);
             case WHITE_BALANCE:
-                return new bd(5000.0f, 0.0f);
+                return new GPUImageWhiteBalanceFilter(5000.0f, 0.0f);
             case VIGNETTE:
                 PointF centerPoint = new PointF();
                 centerPoint.x = 0.5f;
                 centerPoint.y = 0.5f;
-                return new bc(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
+                return new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
             case TONE_CURVE:
-                ba toneCurveFilter = new ba();
+                GPUImageToneCurveFilter toneCurveFilter = new GPUImageToneCurveFilter();
                 // The raw resource is opened and parsed again on every call.
-                toneCurveFilter.a(context.getResources().openRawResource(R.raw.tone_cuver_sample));
+                toneCurveFilter.setFromCurveFileInputStream(context.getResources().openRawResource(R.raw.tone_cuver_sample));
                 return toneCurveFilter;
             case FILTER_GROUP:
-                List<v> filters = new LinkedList<v>();
-                // m is built here without an argument, unlike the CONTRAST case, which passes
-                // 2.0f. The three filters reach w in the order they are added.
-                filters.add(new m());
-                filters.add(new p());
-                filters.add(new y());
-                return new w(filters);
+                List<GPUImageFilter> filters = new LinkedList<GPUImageFilter>();
+                // The contrast filter is built here without an argument, unlike the CONTRAST case,
+                // which passes 2.0f. The three filters reach the group in the order they are added.
+                filters.add(new GPUImageContrastFilter());
+                filters.add(new GPUImageDirectionalSobelEdgeDetectionFilter());
+                filters.add(new GPUImageGrayscaleFilter());
+                return new GPUImageFilterGroup(filters);
             case BLEND_COLOR_BURN:
-                return createBlendFilter(context, i.class);
+                return createBlendFilter(context, GPUImageColorBurnBlendFilter.class);
             case BLEND_COLOR_DODGE:
-                return createBlendFilter(context, j.class);
+                return createBlendFilter(context, GPUImageColorDodgeBlendFilter.class);
             case BLEND_DARKEN:
-                return createBlendFilter(context, n.class);
+                return createBlendFilter(context, GPUImageDarkenBlendFilter.class);
             case BLEND_DIFFERENCE:
-                return createBlendFilter(context, o.class);
+                return createBlendFilter(context, GPUImageDifferenceBlendFilter.class);
             case BLEND_DISSOLVE:
-                return createBlendFilter(context, q.class);
+                return createBlendFilter(context, GPUImageDissolveBlendFilter.class);
             case BLEND_EXCLUSION:
-                return createBlendFilter(context, t.class);
+                return createBlendFilter(context, GPUImageExclusionBlendFilter.class);
             case BLEND_SOURCE_OVER:
-                return createBlendFilter(context, ay.class);
+                return createBlendFilter(context, GPUImageSourceOverBlendFilter.class);
             case BLEND_HARD_LIGHT:
-                return createBlendFilter(context, z.class);
+                return createBlendFilter(context, GPUImageHardLightBlendFilter.class);
             case BLEND_LIGHTEN:
-                return createBlendFilter(context, ad.class);
+                return createBlendFilter(context, GPUImageLightenBlendFilter.class);
             case BLEND_ADD:
-                return createBlendFilter(context, jp.co.cyberagent.android.gpuimage.d_2.class);
+                return createBlendFilter(context, GPUImageAddBlendFilter.class);
             case BLEND_DIVIDE:
-                return createBlendFilter(context, r.class);
+                return createBlendFilter(context, GPUImageDivideBlendFilter.class);
             case BLEND_MULTIPLY:
-                return createBlendFilter(context, aj.class);
+                return createBlendFilter(context, GPUImageMultiplyBlendFilter.class);
             case BLEND_OVERLAY:
-                return createBlendFilter(context, am.class);
+                return createBlendFilter(context, GPUImageOverlayBlendFilter.class);
             case BLEND_SCREEN:
-                return createBlendFilter(context, at.class);
+                return createBlendFilter(context, GPUImageScreenBlendFilter.class);
             case BLEND_ALPHA:
-                return createBlendFilter(context, e.class);
+                return createBlendFilter(context, GPUImageAlphaBlendFilter.class);
             case BLEND_COLOR:
-                return createBlendFilter(context, h.class);
+                return createBlendFilter(context, GPUImageColorBlendFilter.class);
             case BLEND_HUE:
-                return createBlendFilter(context, ab.class);
+                return createBlendFilter(context, GPUImageHueBlendFilter.class);
             case BLEND_SATURATION:
-                return createBlendFilter(context, ar.class);
+                return createBlendFilter(context, GPUImageSaturationBlendFilter.class);
             case BLEND_LUMINOSITY:
-                return createBlendFilter(context, ag.class);
+                return createBlendFilter(context, GPUImageLuminosityBlendFilter.class);
             case BLEND_LINEAR_BURN:
-                return createBlendFilter(context, ae.class);
+                return createBlendFilter(context, GPUImageLinearBurnBlendFilter.class);
             case BLEND_SOFT_LIGHT:
-                return createBlendFilter(context, ax.class);
+                return createBlendFilter(context, GPUImageSoftLightBlendFilter.class);
             case BLEND_SUBTRACT:
-                return createBlendFilter(context, az.class);
+                return createBlendFilter(context, GPUImageSubtractBlendFilter.class);
             case BLEND_CHROMA_KEY:
-                return createBlendFilter(context, jp.co.cyberagent.android.gpuimage.g.class);
+                return createBlendFilter(context, GPUImageChromaKeyBlendFilter.class);
             case BLEND_NORMAL:
-                return createBlendFilter(context, ak.class);
+                return createBlendFilter(context, GPUImageNormalBlendFilter.class);
             case LOOKUP_AMATORKA:
-                af amatorka = new af();
+                GPUImageLookupFilter amatorka = new GPUImageLookupFilter();
                 // The lookup bitmap is decoded from resources again on each call.
-                amatorka.a(BitmapFactory.decodeResource(context.getResources(), R.drawable.lookup_amatorka));
+                amatorka.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.lookup_amatorka));
                 return amatorka;
             case I_1977:
                 return new Filter1977(context);
@@ -331,14 +334,14 @@ public class FilterFactory {
     }
 
     // Instantiates the blend filter and sets the app icon as its second image; null on any failure
-    private static v createBlendFilter(Context context, final Class<? extends bb> filterClass) {
-        bb blendFilter = null;
+    private static GPUImageFilter createBlendFilter(Context context, final Class<? extends GPUImageTwoInputFilter> filterClass) {
+        GPUImageTwoInputFilter blendFilter = null;
         try {
             // newInstance needs an accessible no-argument constructor. Without one it throws, and
             // this method returns null.
             blendFilter = filterClass.newInstance();
             // The app icon is decoded again for each blend filter created.
-            blendFilter.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon));
+            blendFilter.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon));
         } catch (Exception e) {
             e.printStackTrace();
             // This also discards an instance that was created but whose image could not be set.

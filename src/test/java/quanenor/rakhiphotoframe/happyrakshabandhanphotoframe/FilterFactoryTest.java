@@ -4,9 +4,9 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.bb;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +18,24 @@ import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.FilterFactory.Filte
 @RunWith(RobolectricTestRunner.class)
 public class FilterFactoryTest {
 
-    private static final String KINDS = "m y av au aw b_2 w s ao x f k ac an as u aa ai al ap bd bc ba"
-            + " i j n o q t ay z ad d_2 r aj am at e h ab ar ag ae ax az g ak af"
+    private static final String KINDS = "GPUImageContrastFilter GPUImageGrayscaleFilter GPUImageSharpenFilter"
+            + " GPUImageSepiaFilter GPUImageSobelEdgeDetection GPUImage3x3ConvolutionFilter"
+            + " GPUImageFilterGroup GPUImageEmbossFilter GPUImagePosterizeFilter"
+            + " GPUImageGammaFilter GPUImageBrightnessFilter GPUImageColorInvertFilter"
+            + " GPUImageHueFilter GPUImagePixelationFilter GPUImageSaturationFilter"
+            + " GPUImageExposureFilter GPUImageHighlightShadowFilter GPUImageMonochromeFilter"
+            + " GPUImageOpacityFilter GPUImageRGBFilter GPUImageWhiteBalanceFilter"
+            + " GPUImageVignetteFilter GPUImageToneCurveFilter GPUImageColorBurnBlendFilter"
+            + " GPUImageColorDodgeBlendFilter GPUImageDarkenBlendFilter"
+            + " GPUImageDifferenceBlendFilter GPUImageDissolveBlendFilter"
+            + " GPUImageExclusionBlendFilter GPUImageSourceOverBlendFilter"
+            + " GPUImageHardLightBlendFilter GPUImageLightenBlendFilter GPUImageAddBlendFilter"
+            + " GPUImageDivideBlendFilter GPUImageMultiplyBlendFilter GPUImageOverlayBlendFilter"
+            + " GPUImageScreenBlendFilter GPUImageAlphaBlendFilter GPUImageColorBlendFilter"
+            + " GPUImageHueBlendFilter GPUImageSaturationBlendFilter"
+            + " GPUImageLuminosityBlendFilter GPUImageLinearBurnBlendFilter"
+            + " GPUImageSoftLightBlendFilter GPUImageSubtractBlendFilter"
+            + " GPUImageChromaKeyBlendFilter GPUImageNormalBlendFilter GPUImageLookupFilter"
             + " Filter1977 Amaro Brannan Earlybird Hefe Hudson Inkwell Lomo LordKelvin Nashville Rise"
             + " Sierra Sutro Toaster Valencia Walden XproII";
 
@@ -30,13 +46,13 @@ public class FilterFactoryTest {
         assertEquals(FilterType.values().length, kinds.length);
         for (FilterType type : FilterType.values()) {
             String kind = kinds[type.ordinal()];
-            v filter = FilterFactory.createFilter(context, type);
+            GPUImageFilter filter = FilterFactory.createFilter(context, type);
             boolean mine = type.name().startsWith("I_");
             String name = mine ? "quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.filter."
                     + kind + (kind.startsWith("Filter") ? "" : "Filter") : "jp.co.cyberagent.android.gpuimage." + kind;
             assertEquals(type.name(), name, filter.getClass().getName());
-            if (mine) assertTrue(filter instanceof w);
-            if (filter instanceof bb) assertNotNull(type.name(), ((bb) filter).bitmap);
+            if (mine) assertTrue(filter instanceof GPUImageFilterGroup);
+            if (filter instanceof GPUImageTwoInputFilter) assertNotNull(type.name(), ((GPUImageTwoInputFilter) filter).bitmap);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 public class GPUImage {
     private Bitmap image;
-    private v filter;
+    private GPUImageFilter filter;
 
     public GPUImage(Context context) {
     }
@@ -15,7 +15,7 @@ public class GPUImage {
         image = bitmap;
     }
 
-    public void setFilter(v filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 

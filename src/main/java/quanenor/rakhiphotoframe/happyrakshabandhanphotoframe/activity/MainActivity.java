@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.v;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.AppUtils;
 import quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.CollageView;
@@ -115,7 +115,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     /** Shows the original photo through the filter; a null filter leaves the shown photo as it is. */
     void applyFilter(FilterFactory.FilterType type) {
-        v filter = originalBitmap == null ? null : FilterFactory.createFilter(this, type);
+        GPUImageFilter filter = originalBitmap == null ? null : FilterFactory.createFilter(this, type);
         if (filter == null) {
             return;
         }

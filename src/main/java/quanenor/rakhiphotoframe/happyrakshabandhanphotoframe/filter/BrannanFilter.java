@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 // Brannan: high contrast, muted colours, a metallic warm tone.
-public class BrannanFilter extends w {
+public class BrannanFilter extends GPUImageFilterGroup {
     public BrannanFilter(Context context) {
-        super(Arrays.<v>asList(
-                new m(1.4f),
-                new as(0.7f),
-                new ap(1.05f, 1.0f, 0.92f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageContrastFilter(1.4f),
+                new GPUImageSaturationFilter(0.7f),
+                new GPUImageRGBFilter(1.05f, 1.0f, 0.92f)));
     }
 }

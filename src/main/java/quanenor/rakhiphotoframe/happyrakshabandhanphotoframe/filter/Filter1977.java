@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 // 1977: pink tint, more saturated and a little brighter.
-public class Filter1977 extends w {
+public class Filter1977 extends GPUImageFilterGroup {
     public Filter1977(Context context) {
-        super(Arrays.<v>asList(
-                new ap(1.1f, 0.95f, 1.05f),
-                new as(1.25f),
-                new f(0.05f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageRGBFilter(1.1f, 0.95f, 1.05f),
+                new GPUImageSaturationFilter(1.25f),
+                new GPUImageBrightnessFilter(0.05f)));
     }
 }

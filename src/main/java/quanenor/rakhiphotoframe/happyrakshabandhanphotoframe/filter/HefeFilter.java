@@ -5,20 +5,20 @@ import android.graphics.PointF;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.bc;
-import jp.co.cyberagent.android.gpuimage.bd;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 // Hefe: rich contrast and saturation, warm, with a vignette.
-public class HefeFilter extends w {
+public class HefeFilter extends GPUImageFilterGroup {
     public HefeFilter(Context context) {
-        super(Arrays.<v>asList(
-                new m(1.3f),
-                new as(1.3f),
-                new bd(5700.0f, 0.0f),
-                new bc(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.35f, 0.8f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageContrastFilter(1.3f),
+                new GPUImageSaturationFilter(1.3f),
+                new GPUImageWhiteBalanceFilter(5700.0f, 0.0f),
+                new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.35f, 0.8f)));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.bd;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 // Hudson: cool and bright, with crisp contrast.
-public class HudsonFilter extends w {
+public class HudsonFilter extends GPUImageFilterGroup {
     public HudsonFilter(Context context) {
-        super(Arrays.<v>asList(
-                new bd(4200.0f, 0.0f),
-                new u(0.2f),
-                new m(1.15f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageWhiteBalanceFilter(4200.0f, 0.0f),
+                new GPUImageExposureFilter(0.2f),
+                new GPUImageContrastFilter(1.15f)));
     }
 }

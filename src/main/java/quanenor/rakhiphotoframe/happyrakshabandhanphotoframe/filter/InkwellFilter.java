@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter;
 
 // Inkwell: black and white with strong contrast.
-public class InkwellFilter extends w {
+public class InkwellFilter extends GPUImageFilterGroup {
     public InkwellFilter(Context context) {
-        super(Arrays.<v>asList(
-                new y(),
-                new m(1.4f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageGrayscaleFilter(),
+                new GPUImageContrastFilter(1.4f)));
     }
 }

@@ -5,20 +5,20 @@ import android.graphics.PointF;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.bc;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 // Sierra: faded and soft, low contrast, gentle vignette.
-public class SierraFilter extends w {
+public class SierraFilter extends GPUImageFilterGroup {
     public SierraFilter(Context context) {
-        super(Arrays.<v>asList(
-                new m(0.85f),
-                new as(0.8f),
-                new f(0.06f),
-                new bc(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.4f, 0.9f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageContrastFilter(0.85f),
+                new GPUImageSaturationFilter(0.8f),
+                new GPUImageBrightnessFilter(0.06f),
+                new GPUImageVignetteFilter(new PointF(0.5f, 0.5f), new float[]{0.0f, 0.0f, 0.0f}, 0.4f, 0.9f)));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.ai;
-import jp.co.cyberagent.android.gpuimage.bd;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 // Valencia: warm, faded, slightly sepia.
-public class ValenciaFilter extends w {
+public class ValenciaFilter extends GPUImageFilterGroup {
     public ValenciaFilter(Context context) {
-        super(Arrays.<v>asList(
-                new bd(5600.0f, 0.0f),
-                new ai(0.25f, new float[]{1.0f, 0.85f, 0.65f, 1.0f}),
-                new u(0.1f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageWhiteBalanceFilter(5600.0f, 0.0f),
+                new GPUImageMonochromeFilter(0.25f, new float[]{1.0f, 0.85f, 0.65f, 1.0f}),
+                new GPUImageExposureFilter(0.1f)));
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
 
 // Walden: yellow tint, lighter exposure.
-public class WaldenFilter extends w {
+public class WaldenFilter extends GPUImageFilterGroup {
     public WaldenFilter(Context context) {
-        super(Arrays.<v>asList(
-                new ap(1.1f, 1.05f, 0.8f),
-                new u(0.3f),
-                new f(0.05f)));
+        super(Arrays.<GPUImageFilter>asList(
+                new GPUImageRGBFilter(1.1f, 1.05f, 0.8f),
+                new GPUImageExposureFilter(0.3f),
+                new GPUImageBrightnessFilter(0.05f)));
     }
 }
