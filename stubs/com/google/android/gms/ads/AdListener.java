@@ -1,18 +1,17 @@
-// Stand-in for Google Mobile Ads' AdListener: a() loaded, b() opened, c() closed,
-// d() left application, onAdFailedToLoad(code). All no-ops.
+// Stand-in for Google Mobile Ads' AdListener. All no-ops.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLeftApplication() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

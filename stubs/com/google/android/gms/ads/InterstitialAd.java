@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: loadAd reports, on the main looper, a failure to
-// load (3, no fill), or a load when AdRequest.testFill is set; a() shows a loaded ad: opened, closed.
+// load (3, no fill), or a load when AdRequest.testFill is set; show() shows a loaded ad: opened, closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,18 +30,18 @@ public class InterstitialAd {
             loaded = fill;
             AdListener l = listener;
             if (l == null) return;
-            if (fill) l.a(); else l.onAdFailedToLoad(3);
+            if (fill) l.onAdLoaded(); else l.onAdFailedToLoad(3);
         });
     }
 
-    public void a() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         main.post(() -> {
             AdListener l = listener;
             if (l == null) return;
-            l.b();
-            l.c();
+            l.onAdOpened();
+            l.onAdClosed();
         });
     }
 }

@@ -51,8 +51,8 @@ public class LoadingAdsActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 Log.d(TAG, "AdListener  onAdClosed");
                 if (goTo.equals("GIF_MainActivity")) {
                     Intent i = new Intent(LoadingAdsActivity.this, GIF_MainActivity.class);
@@ -98,22 +98,22 @@ public class LoadingAdsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 Log.d(TAG, "AdListener onAdLeftApplication");
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdOpened() {
+                super.onAdOpened();
                 Log.d(TAG, "AdListener onAdOpened");
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Log.d(TAG, "AdListener onAdLoaded");
-                interstitialAd.a();
+                interstitialAd.show();
             }
         });
 
