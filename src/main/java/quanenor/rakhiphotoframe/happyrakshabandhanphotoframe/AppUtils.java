@@ -6,7 +6,12 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.support.v4.content.ContextCompat;
 import android.util.Base64;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -15,7 +20,7 @@ import javax.crypto.spec.DESKeySpec;
 
 public class AppUtils {
 
-    public static com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+    public static ImageLoader imageLoader = ImageLoader.getInstance();
 
     public static boolean isNetworkAvailable(Context cx) {
         ConnectivityManager cm = (ConnectivityManager) cx.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -60,12 +65,12 @@ public class AppUtils {
         }
     }
 
-    public static cn.pedant.SweetAlert.SweetAlertDialog createLoadingDialog(Context context) {
+    public static SweetAlertDialog createLoadingDialog(Context context) {
         // dialog type 5 is the progress dialog
-        cn.pedant.SweetAlert.SweetAlertDialog pd = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
+        SweetAlertDialog pd = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         // The color int is turned into hex and parsed back. An opaque value such as 0xFF3F51B5
         // becomes "#ff3f51b5".
-        pd.getProgressHelper().setBarColor(Color.parseColor("#" + Integer.toHexString(android.support.v4.content.ContextCompat.getColor(context, R.color.colorPrimary))));
+        pd.getProgressHelper().setBarColor(Color.parseColor("#" + Integer.toHexString(ContextCompat.getColor(context, R.color.colorPrimary))));
         pd.setTitleText("Loading");
         // The user cannot dismiss this dialog, so the caller must dismiss it.
         pd.setCancelable(false);

@@ -3,11 +3,17 @@ package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+
 public class ImageLoaderHelper {
 
-    static com.nostra13.universalimageloader.core.ImageLoaderConfiguration imageLoader;
-    static com.nostra13.universalimageloader.core.DisplayImageOptions defaultOptions;
-    static com.nostra13.universalimageloader.core.DisplayImageOptions roundedOptions;
+    static ImageLoaderConfiguration imageLoader;
+    static DisplayImageOptions defaultOptions;
+    static DisplayImageOptions roundedOptions;
     static int cornerRadius = 0;
 
     public static boolean isNotEmpty(String text) {
@@ -15,21 +21,21 @@ public class ImageLoaderHelper {
         return text == null || text.equals("") ? false : true;
     }
 
-    public static com.nostra13.universalimageloader.core.ImageLoaderConfiguration getImageLoader(Context context) {
+    public static ImageLoaderConfiguration getImageLoader(Context context) {
         // The loader is built once from the first context passed; later contexts are ignored.
         if (imageLoader == null) {
-            imageLoader = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context)
-                    .memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache()).build();
+            imageLoader = new ImageLoaderConfiguration.Builder(context)
+                    .memoryCache(new WeakMemoryCache()).build();
         }
         return imageLoader;
     }
 
-    public static com.nostra13.universalimageloader.core.DisplayImageOptions getRoundedOptions(int cRadius) {
+    public static DisplayImageOptions getRoundedOptions(int cRadius) {
         // There is one cached slot. A different radius replaces it, so alternating between two
         // radii rebuilds the options on every call.
         if (null == roundedOptions || cornerRadius != cRadius) {
             cornerRadius = cRadius;
-            roundedOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(cornerRadius)).considerExifParams(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.IN_SAMPLE_POWER_OF_2)
+            roundedOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).displayer(new RoundedBitmapDisplayer(cornerRadius)).considerExifParams(true).imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
                     .showImageOnLoading(R.mipmap.app_icon).showImageForEmptyUri(R.mipmap.app_icon)
                     .showImageOnFail(R.mipmap.app_icon)
                     .bitmapConfig(Bitmap.Config.RGB_565)
@@ -39,11 +45,11 @@ public class ImageLoaderHelper {
         return roundedOptions;
     }
 
-    public static com.nostra13.universalimageloader.core.DisplayImageOptions getDefaultOptions() {
+    public static DisplayImageOptions getDefaultOptions() {
 
         if (null == defaultOptions) {
             // The options are built once and reused for every later call.
-            defaultOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.IN_SAMPLE_POWER_OF_2)
+            defaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
                     .showImageOnLoading(R.mipmap.app_icon).showImageForEmptyUri(R.mipmap.app_icon)
                     .showImageOnFail(R.mipmap.app_icon)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();

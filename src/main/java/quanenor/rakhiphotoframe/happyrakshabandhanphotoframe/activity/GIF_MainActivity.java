@@ -43,7 +43,7 @@ public class GIF_MainActivity extends BaseActivity {
                 transaction.remove(fragmentManager.findFragmentById(R.id.container_body));
                 transaction.commit();
                 // fragment close transition
-                transaction.setTransition(8194);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                 fragmentManager.popBackStack();
                 fragmentManager.executePendingTransactions();
                 getSupportActionBar().setTitle("GIF Status");

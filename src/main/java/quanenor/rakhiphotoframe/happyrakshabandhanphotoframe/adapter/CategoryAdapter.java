@@ -53,7 +53,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        getItemViewType(position);
         final CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         final Category category = items.get(position);
 

@@ -2,12 +2,15 @@ package quanenor.rakhiphotoframe.happyrakshabandhanphotoframe.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Animatable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -125,7 +128,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // current page equals the total. The listener must tolerate repeated calls.
                 // getGifAdapter() must already be set, or this throws. Posted: the listener
                 // changes the adapter, which RecyclerView forbids while it is laying out.
-                new android.os.Handler().post(new Runnable() {
+                new Handler().post(new Runnable() {
                     @Override
                     public void run() {
                         loadMoreListener.onLoadMore();
@@ -213,7 +216,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         // When permission is missing, the download is not started. The user has to
                         // tap again after granting it. context must be a GIF_MainActivity.
-                        if (android.support.v4.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             ((GIF_MainActivity) context).requestPermissions(
                                     new java.lang.String[]
                                             {android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -322,7 +325,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
 
                     if (!dirPresent) {
-                        Snackbar.make(v, "Something went wrong, Please try again later!", 0).show();
+                        Snackbar.make(v, "Something went wrong, Please try again later!", Snackbar.LENGTH_LONG).show();
                     } else {
                         try {
                             // The timestamp has one-second resolution. Two downloads in the same
@@ -337,15 +340,15 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 throw e;
                             }
 
-                            Snackbar.make(v, "Successfully Downloaded!", 0).show();
+                            Snackbar.make(v, "Successfully Downloaded!", Snackbar.LENGTH_LONG).show();
 
                             // The same dialog is turned into a success message. Its cancel button
                             // is hidden so only OK remains.
                             sDialog.setTitleText("Done")
                                     .setContentText("Downloaded Successfully")
                                     .setConfirmText("OK")
-                                    .setConfirmClickListener((SweetAlertDialog.OnSweetClickListener) null)
-                                    .changeAlertType(2);
+                                    .setConfirmClickListener(null)
+                                    .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                             sDialog.findViewById(R.id.cancel_button).setVisibility(View.GONE);
 
                             // The scan makes the new file visible to gallery apps. The listener
@@ -356,7 +359,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         } catch (IOException e) {
                             e.printStackTrace();
                             sDialog.dismiss();
-                            Snackbar.make(v, "Something went wrong, Please try again later!", 0).show();
+                            Snackbar.make(v, "Something went wrong, Please try again later!", Snackbar.LENGTH_LONG).show();
                         }
 
                     }
@@ -373,7 +376,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }).setCancelClickListener(new CancelDialogListener()).show();
 
         } else {
-            Snackbar.make(v, "Image is loading. Please Wait...", 0).show();
+            Snackbar.make(v, "Image is loading. Please Wait...", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -406,7 +409,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } catch (IOException e) {
                 e.printStackTrace();
                 // No share goes out with a missing or partial file.
-                Snackbar.make(holder.itemView, "Something went wrong, Please try again later!", 0).show();
+                Snackbar.make(holder.itemView, "Something went wrong, Please try again later!", Snackbar.LENGTH_LONG).show();
                 return;
             }
             Log.i("TAG", fileWithinMyDir.getName());
@@ -435,7 +438,7 @@ public class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 e.printStackTrace();
             }
         } else {
-            Snackbar.make(holder.itemView, "GIF is loading. Please Wait...", 0).show();
+            Snackbar.make(holder.itemView, "GIF is loading. Please Wait...", Snackbar.LENGTH_LONG).show();
         }
     }
 
